@@ -6,7 +6,6 @@ import java.util.regex.Pattern;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommands;
-import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
@@ -27,7 +26,7 @@ public class AutoPublicClient implements ClientModInitializer {
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> {
             dispatcher.register(ClientCommands.literal("autopublic").executes(context -> {
                 enabled = !enabled;
-                ((FabricClientCommandSource) context.getSource()).sendFeedback(Component.literal(
+                context.getSource().sendFeedback(Component.literal(
                     "§aAutoPublic: " + (enabled ? "enabled" : "disabled")
                 ));
                 // Brigadier treats a positive result as success.
