@@ -1,7 +1,7 @@
 // Stand-in for Brigadier: literal commands without arguments.
 package com.mojang.brigadier;
 
-public class CommandDispatcher<S> extends java.util.HashMap<String, CommandDispatcher.Command<S>> {
+public class CommandDispatcher<S> extends java.util.HashMap<String, Command<S>> {
     public void register(LiteralArgumentBuilder<S> builder) {
         put(builder.name, builder.command);
     }
@@ -9,8 +9,6 @@ public class CommandDispatcher<S> extends java.util.HashMap<String, CommandDispa
     public int execute(String input, S source) {
         return get(input).run(() -> source);
     }
-
-    public interface Command<S> { int run(CommandContext<S> context); }
 
     public interface CommandContext<S> { S getSource(); }
 

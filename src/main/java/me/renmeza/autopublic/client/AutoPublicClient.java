@@ -3,6 +3,7 @@ package me.renmeza.autopublic.client;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.mojang.brigadier.Command;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommands;
@@ -29,8 +30,7 @@ public class AutoPublicClient implements ClientModInitializer {
                 context.getSource().sendFeedback(Component.literal(
                     "§aAutoPublic: " + (enabled ? "enabled" : "disabled")
                 ));
-                // Brigadier treats a positive result as success.
-                return 1;
+                return Command.SINGLE_SUCCESS;
             }));
         });
 
